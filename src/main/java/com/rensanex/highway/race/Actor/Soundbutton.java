@@ -1,0 +1,76 @@
+package com.rensanex.highway.race.Actor;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
+public class Soundbutton extends Button {
+    private static final String SOUND_ON_PREFERENCE ="on";
+    private float currentVolume = 0.5f;
+    /**
+     * The sounds load when this instance is built, so the class must not be loaded before the
+     * libGDX application has started.
+     */
+    public static Soundbutton soundmanage = new Soundbutton();
+    //sound
+    Sound racesound = Gdx.audio.newSound(Gdx.files.internal("soundtruk.ogg"));
+    Sound hitsound = Gdx.audio.newSound(Gdx.files.internal("hit.mp3"));
+    Preferences preferences;
+
+
+
+
+    public Soundbutton getsoundmange() {
+        return soundmanage;
+    }
+
+    public void playsound() {
+       long id= racesound.play(currentVolume);
+        racesound.loop(currentVolume);
+        // The pitch change reaches only the instance returned by play, not the one started by
+        // loop; 2 is the top of the pitch range.
+        racesound.setPitch(id,2);
+    }
+
+    public void setHitsound() {
+        hitsound.play();
+    }
+
+    public void stopsound() {
+        racesound.stop();
+    }
+
+    private void saveBoolean(String key,boolean value) {
+        Preferences preferences = getpreferences();
+        preferences.putBoolean(key, value);
+        // Flushing writes the flag to storage now instead of waiting for the application to exit.
+        preferences.flush();
+
+    }
+
+    private Preferences getpreferences() {
+       return Gdx.app.getPreferences("preferences");
+    }
+
+    private void soundoffpref() {
+        saveBoolean(SOUND_ON_PREFERENCE, true);
+    }
+    private void soundonpref() {
+        saveBoolean(SOUND_ON_PREFERENCE, false);
+    }
+
+    /**
+     * Inverts the stored flag, which reads as true when absent; soundonpref stores false and
+     * soundoffpref stores true.
+     */
+    public void touched() {
+        boolean soundon =getpreferences().getBoolean(SOUND_ON_PREFERENCE,true);
+        if (soundon) {
+            soundonpref();
+
+        } else {
+            soundoffpref();
+        }
+    }
+}
