@@ -8,7 +8,7 @@ import com.badlogic.gdx.Preferences;
 import com.rensanex.highway.race.Headless;
 import org.junit.jupiter.api.Test;
 
-/** The race sound's loop and stop, and the flag's flip from absent, run through the game's test. */
+/** The race sound's loop and stop and the flag's flip from absent are checked in HighwayRaceTest. */
 class SoundbuttonTest {
     @Test
     void hitPlaysAndTouchedTurnsTheFlagBackOn() throws Exception {
