@@ -2,7 +2,6 @@ package com.rensanex.highway.race;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 
@@ -59,7 +58,7 @@ class HighwayRaceTest {
         for (Actor actor : stage.getActors()) actors.add(actor.getClass());
         assertEquals(List.of(roadbg.class, platform.class, Scorebord.class, Speedcounter.class, Soundbutton.class), actors);
         assertEquals(Stategame.RUN, GameManager.getInstance().getGameState());
-        verify(Headless.sounds.get("soundtruk.ogg")).loop(0.5f);
+        verify(Headless.sounds.get("soundtruk.ogg")).setLooping(0, true);
         GameManager.getInstance().bannerad();
         verify(hooks).bannerad();
 
@@ -96,6 +95,6 @@ class HighwayRaceTest {
         assertEquals(2, preferences.getInteger("maxscore"));
         verify(Headless.sounds.get("soundtruk.ogg")).stop();
         assertEquals(0, Assetmanager.road.getTextureObjectHandle());
-        assertNotEquals(0, Assetmanager.s40.getTextureObjectHandle(), "speed signs are not released");
+        assertEquals(0, Assetmanager.s40.getTextureObjectHandle());
     }
 }

@@ -27,9 +27,9 @@ public class Soundbutton extends Button {
 
     public void playsound() {
        long id= racesound.play(currentVolume);
-        racesound.loop(currentVolume);
-        // The pitch change reaches only the instance returned by play, not the one started by
-        // loop; 2 is the top of the pitch range.
+        racesound.setLooping(id,true);
+        // One instance plays and loops, so the pitch change reaches it; 2 is the top of the pitch
+        // range.
         racesound.setPitch(id,2);
     }
 

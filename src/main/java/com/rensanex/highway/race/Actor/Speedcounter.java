@@ -50,7 +50,7 @@ public class Speedcounter extends Actor
     @Override
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
-        // Only 40, 60 and 100 draw anything; the 100 sign draws one frame, then clears t.
+        // Only 40, 60 and 100 draw anything.
         if (t) {
             if (spedd==40) {
                 batch.draw(s40,getX(),getY());
@@ -58,7 +58,6 @@ public class Speedcounter extends Actor
                 batch.draw(s60,getX(),getY());
             } else if (spedd==100) {
                 batch.draw(s100,getX(),getY());
-                t =false;
             }
         }
     }

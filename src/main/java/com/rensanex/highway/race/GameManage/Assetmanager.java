@@ -84,10 +84,8 @@ public class Assetmanager {
 
     }
     /**
-     * Releases only the textures listed below; the font, title, sound buttons' neighbours such as
-     * option, rate, share, close, yes, no, the medals, speed meter and speed signs are not
-     * released here. Released fields keep their references, so nothing may draw them until load
-     * runs again.
+     * Releases every texture and the font that load made. Released fields keep their references,
+     * so nothing may draw them until load runs again.
      */
     public static void dispose() {
         truckbg.dispose();
@@ -111,5 +109,21 @@ public class Assetmanager {
         highscorelabel.dispose();
         playbtn.dispose();
         infobtn.dispose();
+        bitmapFont.dispose();
+        title.dispose();
+        optionbtn.dispose();
+        ratebtn.dispose();
+        scorebtn.dispose();
+        sharebtn.dispose();
+        closebtn.dispose();
+        yesbtn.dispose();
+        nobtn.dispose();
+        Gold.dispose();
+        Silver.dispose();
+        Bronze.dispose();
+        speedmeter.dispose();
+        s40.dispose();
+        s60.dispose();
+        s100.dispose();
     }
 }

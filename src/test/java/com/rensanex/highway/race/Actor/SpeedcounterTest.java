@@ -31,7 +31,7 @@ class SpeedcounterTest {
     void eachSpeedDrawsItsOwnSign() {
         verify(drawTwice(new Speedcounter(40)), times(2)).draw(Assetmanager.s40, 200, 700);
         verify(drawTwice(new Speedcounter(60)), times(2)).draw(Assetmanager.s60, 200, 700);
-        verify(drawTwice(new Speedcounter(100))).draw(Assetmanager.s100, 200, 700);
+        verify(drawTwice(new Speedcounter(100)), times(2)).draw(Assetmanager.s100, 200, 700);
         verifyNoInteractions(drawTwice(new Speedcounter(80)));
         Speedcounter hidden = new Speedcounter(40);
         hidden.getNumber(false);
