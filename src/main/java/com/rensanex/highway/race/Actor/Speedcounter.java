@@ -11,10 +11,10 @@ import com.rensanex.highway.race.GameManage.Assetmanager;
  */
 public class Speedcounter extends Actor
 {
-    private boolean t = true;
+    private boolean shown = true;
     private BitmapFont bitmapFont;
-    private int spedd;
-    float x;
+    private int speed;
+    float timer;
     private Texture s40,s60,s100;
 
     public Speedcounter(int speed) {
@@ -22,7 +22,7 @@ public class Speedcounter extends Actor
         setHeight(150);
         setX(200);
         setY(700);
-        spedd = speed;
+        this.speed = speed;
         s40 = Assetmanager.s40;
         s60 = Assetmanager.s60;
         s100 = Assetmanager.s100;
@@ -32,17 +32,17 @@ public class Speedcounter extends Actor
     /**
      * Clearing the flag hides the sign for the rest of its life.
      */
-    public void getNumber (boolean t) {
-        this.t = t;
+    public void setShown(boolean shown) {
+        this.shown = shown;
     }
 
     @Override
     public void act(float delta) {
         super.act(delta);
-        // x gains 2 per second, so floor(x) reaches 1 after about 0.5 s and the actor removes
-        // itself.
-        x +=2*delta;
-        if (getint() ==1) {
+        // timer gains 2 per second, so its whole part reaches 1 after about 0.5 s and the actor
+        // removes itself.
+        timer +=2*delta;
+        if (wholeTimer() ==1) {
             remove();
         }
     }
@@ -51,17 +51,17 @@ public class Speedcounter extends Actor
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
         // Only 40, 60 and 100 draw anything.
-        if (t) {
-            if (spedd==40) {
+        if (shown) {
+            if (speed==40) {
                 batch.draw(s40,getX(),getY());
-            } else if (spedd==60) {
+            } else if (speed==60) {
                 batch.draw(s60,getX(),getY());
-            } else if (spedd==100) {
+            } else if (speed==100) {
                 batch.draw(s100,getX(),getY());
             }
         }
     }
-    private int getint() {
-        return (int)Math.floor(x);
+    private int wholeTimer() {
+        return (int)Math.floor(timer);
     }
 }

@@ -34,7 +34,7 @@ class SpeedcounterTest {
         verify(drawTwice(new Speedcounter(100)), times(2)).draw(Assetmanager.s100, 200, 700);
         verifyNoInteractions(drawTwice(new Speedcounter(80)));
         Speedcounter hidden = new Speedcounter(40);
-        hidden.getNumber(false);
+        hidden.setShown(false);
         verifyNoInteractions(drawTwice(hidden));
     }
 
