@@ -21,7 +21,7 @@ public class Soundbutton extends Button {
 
 
 
-    public Soundbutton getsoundmange() {
+    public Soundbutton getsoundmanage() {
         return soundmanage;
     }
 
@@ -53,24 +53,23 @@ public class Soundbutton extends Button {
        return Gdx.app.getPreferences("preferences");
     }
 
-    private void soundoffpref() {
+    private void soundonpref() {
         saveBoolean(SOUND_ON_PREFERENCE, true);
     }
-    private void soundonpref() {
+    private void soundoffpref() {
         saveBoolean(SOUND_ON_PREFERENCE, false);
     }
 
     /**
-     * Inverts the stored flag, which reads as true when absent; soundonpref stores false and
-     * soundoffpref stores true.
+     * Inverts the stored flag, which reads as true when absent.
      */
     public void touched() {
         boolean soundon =getpreferences().getBoolean(SOUND_ON_PREFERENCE,true);
         if (soundon) {
-            soundonpref();
+            soundoffpref();
 
         } else {
-            soundoffpref();
+            soundonpref();
         }
     }
 }
