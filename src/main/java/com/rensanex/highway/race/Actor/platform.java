@@ -18,8 +18,8 @@ public class platform extends Actor {
     private int numup;
     private float timer;
     private int time;
-    TextureRegion region;
-    TextureRegion region1;
+    TextureRegion leftRegion;
+    TextureRegion rightRegion;
 
     public platform() {
         updategrass();
@@ -72,10 +72,10 @@ public class platform extends Actor {
 
     private void updategrass() {
         grass  = Assetmanager.platform ;
-        region = new TextureRegion(grass);
-        region1 = new TextureRegion(grass);
+        leftRegion = new TextureRegion(grass);
+        rightRegion = new TextureRegion(grass);
         // The right-hand strip is mirrored so both sides of the road match.
-        region1.flip(true,false);
+        rightRegion.flip(true,false);
         // Repeat wrap makes scrolled coordinates tile the image instead of stretching its edge
         // pixels.
         grass.setWrap(Texture.TextureWrap.Repeat,Texture.TextureWrap.Repeat);
@@ -86,11 +86,11 @@ public class platform extends Actor {
         super.draw(batch, parentAlpha);
         if (GameManager.getInstance().getGameState() != Stategame.PAUSE) {
             // Speed is in texture heights per second; 1 scrolls one full image height each second.
-            region.scroll(0, -(Gdx.graphics.getDeltaTime()*speed));
-            region1.scroll(0,-(Gdx.graphics.getDeltaTime()*speed));
+            leftRegion.scroll(0, -(Gdx.graphics.getDeltaTime()*speed));
+            rightRegion.scroll(0,-(Gdx.graphics.getDeltaTime()*speed));
         }
-        batch.draw(region,0,0,40,800);//grass default
+        batch.draw(leftRegion,0,0,40,800);//grass default
         // Strips are 40 wide at x 0 and x 440, framing the 400-wide road.
-        batch.draw(region1,440,0,40,800);
+        batch.draw(rightRegion,440,0,40,800);
     }
 }

@@ -26,7 +26,7 @@ class ScrollTest {
     static float scroll(Actor actor, int seconds) {
         for (int i = 0; i < seconds; i++) actor.act(1f);
         actor.draw(mock(Batch.class), 1f);
-        return -(actor instanceof roadbg ? ((roadbg) actor).region : ((platform) actor).region).getV();
+        return -(actor instanceof roadbg ? ((roadbg) actor).region : ((platform) actor).leftRegion).getV();
     }
 
     @ParameterizedTest
